@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's ad request, which no registry here serves.
+package com.google.ads;
+
+public class c {
+
+    public void a() {
+    }
+}
