@@ -7,13 +7,13 @@ import android.view.View;
 
 public class AdView extends View {
 
-    public AdView(Activity activity, d size, String publisherId) {
+    public AdView(Activity activity, AdSize size, String publisherId) {
         super(activity);
     }
 
     /**
      * Loads no ad; the stand-in shows nothing.
      */
-    public void a(c request) {
+    public void loadAd(AdRequest request) {
     }
 }

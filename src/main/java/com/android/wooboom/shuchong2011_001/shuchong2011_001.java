@@ -12,6 +12,8 @@ import android.widget.GridView;
 import android.widget.RelativeLayout;
 import android.widget.SimpleAdapter;
 
+import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
 import com.google.ads.AdView;
 
 import java.util.ArrayList;
@@ -53,15 +55,15 @@ public class shuchong2011_001 extends Activity {
         setContentView(R.layout.main);
 
         RelativeLayout linearLayout = (RelativeLayout) findViewById(R.id.linearLayout);
-        AdView adView = new AdView(shuchong2011_001.this, com.google.ads.d.a,
+        AdView adView = new AdView(shuchong2011_001.this, AdSize.BANNER,
                 "YOUR_AD_PUBLISHER_ID");
         // 在布局中添加广告视图
         linearLayout.addView(adView);
 
         // 开始请求广告
-        com.google.ads.c adRequest = new com.google.ads.c();
+        AdRequest adRequest = new AdRequest();
         adRequest.a();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // 获得WebView引用
         webView = (WebView) this.findViewById(R.id.web_eco);

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's ad request, which no registry here serves.
 package com.google.ads;
 
-public class c {
+public class AdRequest {
 
     public void a() {
     }
