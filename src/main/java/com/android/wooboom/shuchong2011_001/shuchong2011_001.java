@@ -80,8 +80,6 @@ public class shuchong2011_001 extends Activity {
         // 布局
         this.toolbarGrid.setVerticalSpacing(10);
         this.toolbarGrid.setHorizontalSpacing(0);
-        int[] iconResIds = this.iconResIds;
-        GridView toolbarGrid = this.toolbarGrid;
         ArrayList<HashMap<String, Object>> menuList = new ArrayList<HashMap<String, Object>>();
         // One map per icon; the grid's item count and click positions follow the iconResIds order.
         for (int i = 0; i < iconResIds.length; i++) {
