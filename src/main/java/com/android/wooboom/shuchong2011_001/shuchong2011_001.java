@@ -54,7 +54,7 @@ public class shuchong2011_001 extends Activity {
         // before content is set.
         setContentView(R.layout.main);
 
-        RelativeLayout linearLayout = (RelativeLayout) findViewById(R.id.linearLayout);
+        RelativeLayout linearLayout = findViewById(R.id.linearLayout);
         AdView adView = new AdView(shuchong2011_001.this, AdSize.BANNER,
                 "YOUR_AD_PUBLISHER_ID");
         // 在布局中添加广告视图
@@ -66,13 +66,13 @@ public class shuchong2011_001 extends Activity {
         adView.loadAd(adRequest);
 
         // 获得WebView引用
-        webView = (WebView) this.findViewById(R.id.web_eco);
+        webView = this.findViewById(R.id.web_eco);
         // 获得WebView设置
         WebSettings webSettings = webView.getSettings();
         // 支持JavaScript
         webSettings.setJavaScriptEnabled(true);
         // 获得GridView视图
-        toolbarGrid = (GridView) this.findViewById(R.id.GridView_toolbar);
+        toolbarGrid = this.findViewById(R.id.GridView_toolbar);
         this.toolbarGrid.setBackgroundResource(R.drawable.channelgallery_bg);
         // Four columns put all four toolbar items in a single row.
         this.toolbarGrid.setNumColumns(4);
