@@ -24,7 +24,7 @@ final class ToolbarItemClickListener implements AdapterView.OnItemClickListener 
     /*
      * 位置信息
      */
-    public final void onItemClick(AdapterView v, View arg1, int position, long id) {
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
         // Positions follow the order of the activity's icon and label arrays: 0 home, 1 back, 2
         // forward, 3 exit.
         switch (position) {
